@@ -1,0 +1,3 @@
+package dev.obriria.window
+
+public interface TitleBarScope
