@@ -32,13 +32,13 @@ public fun DecoratedDialog(
   remember(state) {
     // Runs once per state object, so a later move by the user is kept. With no focused window the
     // position is left unchanged.
-    val dialog = KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow ?: return@remember
+    val owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().focusedWindow ?: return@remember
     // A position set by the caller always wins over centering.
     if (state.position.isSpecified) return@remember
     // Example: an owner 800 wide and a dialog 400 wide give an offset of 200.
-    val dw = (dialog.width - state.size.width.value) / 2f
-    val dh = (dialog.height - state.size.height.value) / 2f
-    state.position = WindowPosition((dialog.x + dw).dp, (dialog.y + dh).dp)
+    val dx = (owner.width - state.size.width.value) / 2f
+    val dy = (owner.height - state.size.height.value) / 2f
+    state.position = WindowPosition((owner.x + dx).dp, (owner.y + dy).dp)
   }
   // The dialog is undecorated exactly when the custom title bar is drawn.
   DialogWindow(onCloseRequest, state, visible, title, icon, isCustomTitleBar, false, resizable, enabled, focusable, false, onPreviewKeyEvent, onKeyEvent) {
